@@ -54,21 +54,21 @@ public abstract class MobifitnessActivity extends BaseActivity implements AlertD
         FrameLayout contentFrameLayout;
         if(isDrawerEnabled()){
             setContentView(R.layout.activity_base);
-            contentFrameLayout = (FrameLayout)findViewById(R.id.activityFrame);
+            contentFrameLayout = findViewById(R.id.activityFrame);
             contentFrameLayout.addView(getLayoutInflater().inflate(contentViewId, contentFrameLayout, false));
             // The navigation container's width from the layout is replaced by getDrawerWidth().
-            FrameLayout navigationFrameLayout = (FrameLayout)findViewById(com.elsanor.jumpingodintsov851961.R.id.navigationFragmentContainer);
+            FrameLayout navigationFrameLayout = findViewById(com.elsanor.jumpingodintsov851961.R.id.navigationFragmentContainer);
             navigationFrameLayout.getLayoutParams().width = getDrawerWidth();
         } else {
             setContentView(R.layout.activity_base_simple);
-            contentFrameLayout = (FrameLayout)findViewById(R.id.activityFrame);
+            contentFrameLayout = findViewById(R.id.activityFrame);
             contentFrameLayout.addView(getLayoutInflater().inflate(contentViewId, contentFrameLayout, false));
         }
         // Both layouts attach the keyboard tracker to the same content frame, using the stored
         // screen height.
         setKeyboardTracker(new KeyboardTracker(contentFrameLayout, appPrefs.getScreenHeight()));
-        toolbar = (Toolbar) findViewById(R.id.toolbar);
-        drawerLayout = (DrawerLayout)findViewById(com.elsanor.jumpingodintsov851961.R.id.drawerLayout);
+        toolbar = findViewById(R.id.toolbar);
+        drawerLayout = findViewById(com.elsanor.jumpingodintsov851961.R.id.drawerLayout);
     }
 
     @Override
