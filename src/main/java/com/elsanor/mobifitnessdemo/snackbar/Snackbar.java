@@ -37,7 +37,7 @@ public class Snackbar {
 
     public void show() {
         ViewGroup content = ((Activity) bar.getContext()).findViewById(android.R.id.content);
-        content.addView(bar, new FrameLayout.LayoutParams(-1, -2, Gravity.BOTTOM));
+        content.addView(bar, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT, Gravity.BOTTOM));
         bar.postDelayed(() -> content.removeView(bar), 3000);
     }
 }
